@@ -20,7 +20,7 @@ import startapp.libs.util.UtilLib;
 public class SelectImage extends MyLibActionBarActivity implements
 		View.OnClickListener {
 
-	int pH = 0;
+	public int pH = 0;
 
 	FragmentImage mFragmentImage;
 

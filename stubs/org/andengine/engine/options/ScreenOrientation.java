@@ -1,0 +1,6 @@
+// Stand-in for the AndEngine GLES2 engine, a renderer: nothing is drawn.
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	PORTRAIT_FIXED
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine GLES2 engine, a renderer: nothing is drawn.
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {
+	float getWidth();
+	float getHeight();
+}
