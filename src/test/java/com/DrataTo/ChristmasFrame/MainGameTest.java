@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The editor and its frame picker, from the editor as Start opens it.
@@ -130,6 +131,7 @@ public class MainGameTest {
 
 		File[] saved = mFolder.getRoot().listFiles((dir, name) -> name.startsWith(Config.NAME_PHOTO_SAVE));
 		assertEquals(2, saved.length);
+		assertTrue(ShadowToast.getTextOfLatestToast().contains(Config.PATH_FILE_ROOT + Config.NAME_PHOTO_SAVE));
 		assertNotEquals(saved[0].getName(), saved[1].getName());
 		Bitmap mBitmap = BitmapFactory.decodeFile(saved[0].getPath());
 		assertEquals(600, mBitmap.getWidth());

@@ -3,6 +3,7 @@ package com.DrataTo.ChristmasFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -75,6 +76,7 @@ public class MyPhotoTest {
 		mMyPhoto.findViewById(R.id.image_trash).performClick();
 		AlertDialog mDialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(mDialog.isShowing());
+		assertEquals("Delete", shadowOf(mDialog).getTitle());
 		return mDialog;
 	}
 
