@@ -7,14 +7,11 @@ import org.andengine.util.color.Color;
 
 public class Rectangle extends Entity {
 
-	Color mColor;
-
 	public Rectangle(float pX, float pY, float pWidth, float pHeight,
 			VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
 	}
 
 	public void setColor(Color pColor) {
-		mColor = pColor;
 	}
 }

@@ -5,12 +5,6 @@ public class Color {
 
 	public static final Color TRANSPARENT = new Color(0, 0, 0, 0);
 
-	final float mRed, mGreen, mBlue, mAlpha;
-
 	public Color(float pRed, float pGreen, float pBlue, float pAlpha) {
-		mRed = pRed;
-		mGreen = pGreen;
-		mBlue = pBlue;
-		mAlpha = pAlpha;
 	}
 }

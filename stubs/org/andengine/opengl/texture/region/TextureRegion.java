@@ -5,11 +5,9 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class TextureRegion implements ITextureRegion {
 
-	final BitmapTextureAtlas mTexture;
 	final float mWidth, mHeight;
 
 	public TextureRegion(BitmapTextureAtlas pTexture, float pWidth, float pHeight) {
-		mTexture = pTexture;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

@@ -3,10 +3,6 @@ package org.andengine.opengl.texture.atlas.bitmap;
 
 public class BitmapTextureAtlas {
 
-	final int mWidth, mHeight;
-
 	public BitmapTextureAtlas(int pWidth, int pHeight) {
-		mWidth = pWidth;
-		mHeight = pHeight;
 	}
 }
