@@ -23,6 +23,11 @@ public class FragmentImage extends Fragment {
 	GridView gridView;
 	AdapterImage mAdapterImage;
 
+	// used when the fragment is restored after the activity is recreated
+	public FragmentImage() {
+		super();
+	}
+
 	public FragmentImage(Context mContext) {
 		super();
 		this.mContext = mContext;
@@ -37,6 +42,7 @@ public class FragmentImage extends Fragment {
 		View v = inflater.inflate(R.layout.fragment_image, null);
 
 		gridView = (GridView) v.findViewById(R.id.gridView);
+		mSelectImage = (SelectImage) getActivity();
 		
 		// Build the adapter off the UI thread, then attach it to the grid
 		MyLibUtil.showLoading(mSelectImage);

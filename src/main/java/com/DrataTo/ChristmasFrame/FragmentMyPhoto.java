@@ -19,6 +19,11 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener {
 	GridView gridView;
 	AdapterMyPhoto mAdapterMyPhoto;
 
+	// used when the fragment is restored after the activity is recreated
+	public FragmentMyPhoto() {
+		super();
+	}
+
 	public FragmentMyPhoto(MyPhoto mMyPhoto) {
 		super();
 		this.mMyPhoto = mMyPhoto;
@@ -31,6 +36,7 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener {
 		View v = inflater.inflate(R.layout.fragment_image, null);
 
 		gridView = (GridView) v.findViewById(R.id.gridView);
+		mMyPhoto = (MyPhoto) getActivity();
 		// Unlike FragmentImage, this adapter is built on the UI thread.
 		mAdapterMyPhoto = new AdapterMyPhoto(mMyPhoto);
 		gridView.setAdapter(mAdapterMyPhoto);

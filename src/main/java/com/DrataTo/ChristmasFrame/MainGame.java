@@ -99,7 +99,7 @@ public class MainGame extends Activity implements View.OnClickListener {
 		}
 		mCanvas.drawBitmap(mBitmapFrame, 0, 0, null);
 		String path = Config.PATH_FILE_ROOT + Config.NAME_PHOTO_SAVE + System.currentTimeMillis() + ".png";
-		MyFile.saveFile(mBitmap, path);
-		Toast.makeText(this, "Saved " + path, Toast.LENGTH_SHORT).show();
+		Toast.makeText(this, (MyFile.saveFile(mBitmap, path) ? "Saved " : "Could not save ") + path,
+				Toast.LENGTH_SHORT).show();
 	}
 }

@@ -58,15 +58,18 @@ public class MyFile {
 		}
 	}
 
-	public static void saveFile(Bitmap mBitmap, String path) {
+	// Returns false when the file could not be written.
+	public static boolean saveFile(Bitmap mBitmap, String path) {
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(path);
 			// PNG is lossless, so the quality of 100 has no effect.
-			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			boolean saved = mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			Log.e("", "saveFile = " + path);
+			return saved;
 		} catch (FileNotFoundException e) {
 			Log.e("", "Error saving file to: " + path);
+			return false;
 		} finally {
 			// Runs on every path, including when opening the stream failed.
 			StreamUtils.flushCloseStream(fos);

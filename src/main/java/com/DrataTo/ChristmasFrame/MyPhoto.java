@@ -45,6 +45,8 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 		if (savedInstanceState == null) {
 			getFragmentManager().beginTransaction()
 					.add(R.id.container, mFragmentMyPhoto).commit();
+		} else {
+			mFragmentMyPhoto = (FragmentMyPhoto) getFragmentManager().findFragmentById(R.id.container);
 		}
 
 		ImageView btn_back = (ImageView) findViewById(R.id.btn_back);
@@ -155,13 +157,13 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 			@Override
 			public void onComplelted() {
-				// Back on the UI thread, a fresh fragment is added so the grid is rebuilt without
-				// the deleted files.
+				// Back on the UI thread, a fresh fragment replaces the old one so the grid is rebuilt
+				// without the deleted files.
 				setVisiableTrash(View.GONE);
 
 				mFragmentMyPhoto = new FragmentMyPhoto(MyPhoto.this);
 				getFragmentManager().beginTransaction()
-						.add(R.id.container, mFragmentMyPhoto).commit();
+						.replace(R.id.container, mFragmentMyPhoto).commit();
 
 				MyLibUtil.hideLoading();
 			}

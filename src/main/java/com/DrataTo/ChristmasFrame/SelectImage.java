@@ -53,8 +53,11 @@ public class SelectImage extends MyLibActionBarActivity implements
 		pH = ConfigScreen.SCREENHEIGHT / 8;
 
 		mFragmentImage = new FragmentImage(SelectImage.this);
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.container, mFragmentImage).commit();
+		// After recreation the fragment manager restores the earlier fragment.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.container, mFragmentImage).commit();
+		}
 
 		MyLibUtil.addStartappBanner3D(this, R.id.layoutAdmob);
 	}

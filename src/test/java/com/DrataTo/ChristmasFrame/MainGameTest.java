@@ -1,12 +1,14 @@
 package com.DrataTo.ChristmasFrame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,6 +31,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,15 +78,21 @@ public class MainGameTest {
 		return Uri.fromFile(mFile);
 	}
 
-	@Test
-	public void selectImageShowsFramesAndGivesTheTappedOneBack() throws Exception {
-		Intent mIntent = click(R.id.btn_frame);
-		SelectImage mSelectImage = Robolectric.buildActivity(SelectImage.class, mIntent).setup().get();
+	// the picker's grid once its frames are loaded
+	GridView grid(SelectImage mSelectImage) throws Exception {
 		GridView gridView = mSelectImage.findViewById(R.id.gridView);
 		for (int i = 0; i < 50 && gridView.getAdapter() == null; i++) {
 			Thread.sleep(20);
 			ShadowLooper.idleMainLooper();
 		}
+		return gridView;
+	}
+
+	@Test
+	public void selectImageShowsFramesAndGivesTheTappedOneBack() throws Exception {
+		Intent mIntent = click(R.id.btn_frame);
+		SelectImage mSelectImage = Robolectric.buildActivity(SelectImage.class, mIntent).setup().get();
+		GridView gridView = grid(mSelectImage);
 		assertEquals(3, gridView.getAdapter().getCount());
 
 		tap(mSelectImage.findViewById(R.id.btn_gift));
@@ -96,6 +106,20 @@ public class MainGameTest {
 		SelectImage mSecond = Robolectric.buildActivity(SelectImage.class, mIntent).setup().get();
 		tap(mSecond.findViewById(R.id.btn_back));
 		assertTrue(mSecond.isFinishing());
+	}
+
+	@Test
+	public void recreatedPickerStillGivesTheTappedFrameBack() throws Exception {
+		ActivityController<SelectImage> mController = Robolectric.buildActivity(SelectImage.class,
+				click(R.id.btn_frame)).setup();
+		grid(mController.get());
+		SelectImage mSelectImage = mController.recreate().get();
+		GridView gridView = grid(mSelectImage);
+		for (Dialog mDialog : ShadowDialog.getShownDialogs()) {
+			assertFalse(mDialog.isShowing());
+		}
+		gridView.getAdapter().getView(2, null, gridView).performClick();
+		assertEquals(3, shadowOf(mSelectImage).getResultCode());
 	}
 
 	@Test

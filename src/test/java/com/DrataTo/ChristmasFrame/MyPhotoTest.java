@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +38,7 @@ public class MyPhotoTest {
 	public TemporaryFolder mFolder = new TemporaryFolder();
 
 	String mPhoto1, mPhoto2;
+	ActivityController<MyPhoto> mController;
 	MyPhoto mMyPhoto;
 
 	@Before
@@ -47,7 +49,8 @@ public class MyPhotoTest {
 		MyFile.saveFile(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888), mPhoto1);
 		MyFile.saveFile(Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888), mPhoto2);
 		new File(Config.PATH_FILE_ROOT + Config.NAME_FILE_SHARE).createNewFile();
-		mMyPhoto = Robolectric.buildActivity(MyPhoto.class).setup().get();
+		mController = Robolectric.buildActivity(MyPhoto.class).setup();
+		mMyPhoto = mController.get();
 	}
 
 	GridView grid() {
@@ -100,6 +103,19 @@ public class MyPhotoTest {
 		assertFalse(new File(mPhoto2).exists());
 		assertEquals(0, grid().getCount());
 		assertEquals(View.GONE, trash.getVisibility());
+	}
+
+	@Test
+	public void recreatedAlbumStillDeletes() throws Exception {
+		mMyPhoto = mController.recreate().get();
+		assertEquals(2, grid().getCount());
+		item(0).getChildAt(1).performClick();
+		tapTrash().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		for (int i = 0; i < 50 && grid().getCount() > 1; i++) {
+			Thread.sleep(20);
+		}
+		assertFalse(new File(mPhoto1).exists());
+		assertEquals(1, grid().getCount());
 	}
 
 	@Test
