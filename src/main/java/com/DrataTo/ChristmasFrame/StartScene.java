@@ -181,7 +181,7 @@ public class StartScene extends BaseGame {
 					if (!isUp) return true;
 					isClickButton = true;
 					animation(this, 0.8f, 1.0f);
-					nextMytxtArt();
+					nextMyPhoto();
 				} else if (pSceneTouchEvent.isActionMove()) {
 					if (pTouchAreaLocalX < 1 || pTouchAreaLocalX > getWidth()- 1 || pTouchAreaLocalY < 1 || pTouchAreaLocalY > getHeight() - 1) {
 						if (isUp) {
@@ -415,7 +415,7 @@ public class StartScene extends BaseGame {
 		startActivity(mIntent);
 	}
 
-	public void nextMytxtArt() {
+	public void nextMyPhoto() {
 		MyLibUtil.showStartappFullBannerRandom(this, 3);
 		Intent mIntent = new Intent(this, MyPhoto.class);
 		startActivity(mIntent);
