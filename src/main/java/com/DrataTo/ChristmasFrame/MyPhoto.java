@@ -103,7 +103,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 				// rect is captured on press in parent coordinates. Later touch points are shifted
 				// by the view's left and top so both are compared in the same space.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					view.setAlpha((float) 0.7);
+					view.setAlpha(0.7f);
 					rect = new Rect(v.getLeft(), v.getTop(), v.getRight(),
 							v.getBottom());
 				} else if (!rect.contains(v.getLeft() + (int) event.getX(),
@@ -111,11 +111,11 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 					// Moving outside ends the press: alpha is restored and false is returned, so
 					// no click fires on release.
-					view.setAlpha((float) 1);
+					view.setAlpha(1f);
 					view.setRotation(0);
 					return false;
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
-					view.setAlpha((float) 1);
+					view.setAlpha(1f);
 
 					if (mIButtonClick != null) {
 						mIButtonClick.onUpButtonClick();

@@ -74,7 +74,7 @@ public class SelectImage extends MyLibActionBarActivity implements
 				// rect is set on press in parent coordinates. Later touch points are offset by the
 				// view's left and top to compare in the same space.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					view.setAlpha((float) 0.7);
+					view.setAlpha(0.7f);
 					rect = new Rect(v.getLeft(), v.getTop(), v.getRight(),
 							v.getBottom());
 				} else if (!rect.contains(v.getLeft() + (int) event.getX(),
@@ -82,11 +82,11 @@ public class SelectImage extends MyLibActionBarActivity implements
 
 					// Leaving the view cancels the press, and returning false means the release
 					// fires no callback.
-					view.setAlpha((float) 1);
+					view.setAlpha(1f);
 					view.setRotation(0);
 					return false;
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
-					view.setAlpha((float) 1);
+					view.setAlpha(1f);
 
 					if (mIButtonClick != null) {
 						mIButtonClick.onUpButtonClick();
