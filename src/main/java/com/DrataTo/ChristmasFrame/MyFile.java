@@ -19,7 +19,6 @@ public class MyFile {
 	 */
 	public static void ini(Activity mActivity) {
 		File dirFile = null;
-		File fileCheck = null;
 		File dirHideFile = null;
 
 		dirFile = new File(Config.PATH_FILE_ROOT);
@@ -27,8 +26,7 @@ public class MyFile {
 			dirFile.mkdirs();
 		}
 		// Checked again because mkdirs may fail without throwing.
-		fileCheck = new File(Config.PATH_FILE_ROOT);
-		if (fileCheck.exists()) {
+		if (dirFile.exists()) {
 			dirHideFile = new File(Config.PATH_FILE_TMP);
 
 			if (!dirHideFile.isDirectory()) {
